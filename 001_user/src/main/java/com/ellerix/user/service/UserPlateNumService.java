@@ -59,4 +59,9 @@ public interface UserPlateNumService extends IBaseService<UserPlateNum> {
 	 * @description 设置默认车牌
 	 */
 	Boolean setDefaultPlateNum(Long plateId, Long accountId);
+
+	/**
+	 * @description 账户没有该有效车牌时新增，返回车牌记录id（userId为账户id）
+	 */
+	Long syncPlateIfAbsent(String userId, String plateNum);
 }

@@ -111,4 +111,20 @@ public class UserPlateNumServiceImpl extends BaseServiceImpl<UserPlateNumMapper,
         return Boolean.TRUE;
     }
 
+    @Override
+    public Long syncPlateIfAbsent(String userId, String plateNum) {
+        Long accountId = Long.valueOf(userId);
+        for (UserPlateNum userPlateNum : getByAccountId(accountId)) {
+            if (plateNum.equals(userPlateNum.getPlateNum())) {
+                return userPlateNum.getId();
+            }
+        }
+        UserPlateNum userPlateNum = new UserPlateNum();
+        userPlateNum.setAccountId(accountId);
+        userPlateNum.setPlateNum(plateNum);
+        userPlateNum.setState(0);
+        save(userPlateNum);
+        return userPlateNum.getId();
+    }
+
 }
