@@ -2,8 +2,12 @@ package com.ellerix.user;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ellerix.cloudcenter.api.user.UserPlateNumRpcService;
+import com.ellerix.common.domain.response.ObjectResponse;
 import com.ellerix.user.domain.entity.user.UserPlateNum;
 import com.ellerix.user.service.UserPlateNumService;
 
@@ -22,6 +26,9 @@ class UserPlateNumServiceTest {
 
     @Resource
     private UserPlateNumService userPlateNumService;
+
+    @Resource
+    private UserPlateNumRpcService userPlateNumRpcService;
 
     private UserPlateNum add(Long accountId, String plateNum) {
         UserPlateNum userPlateNum = new UserPlateNum();
@@ -103,5 +110,18 @@ class UserPlateNumServiceTest {
         assertFalse(userPlateNumService.getUserPlateNumById(first.getId()).getDefaultNum());
         assertTrue(userPlateNumService.getUserPlateNumById(second.getId()).getDefaultNum());
         assertEquals(null, userPlateNumService.getUserPlateNumById(other.getId()).getDefaultNum());
+    }
+
+    @Test
+    void syncPlateIfAbsentKeepsAnActivePlateAndAddsANewOne() {
+        UserPlateNum plate = add(1L, "A1");
+        assertEquals(plate.getId(), userPlateNumRpcService.syncPlateIfAbsent("1", "A1").getData());
+        Long id = userPlateNumRpcService.syncPlateIfAbsent("1", "A2").getData();
+        assertNotEquals(plate.getId(), id);
+        assertEquals(0, userPlateNumService.getUserPlateNumById(id).getState());
+        assertEquals(List.of("A1", "A2"), plates(1L));
+        ObjectResponse<Long> failed = userPlateNumRpcService.syncPlateIfAbsent("abc", "A3");
+        assertEquals("500", failed.getCode());
+        assertNull(failed.getData());
     }
 }
