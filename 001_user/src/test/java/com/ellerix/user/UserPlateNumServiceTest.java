@@ -109,7 +109,7 @@ class UserPlateNumServiceTest {
         assertTrue(userPlateNumService.setDefaultPlateNum(second.getId(), 1L));
         assertFalse(userPlateNumService.getUserPlateNumById(first.getId()).getDefaultNum());
         assertTrue(userPlateNumService.getUserPlateNumById(second.getId()).getDefaultNum());
-        assertEquals(null, userPlateNumService.getUserPlateNumById(other.getId()).getDefaultNum());
+        assertNull(userPlateNumService.getUserPlateNumById(other.getId()).getDefaultNum());
     }
 
     @Test
