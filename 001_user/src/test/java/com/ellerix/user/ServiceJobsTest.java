@@ -70,13 +70,14 @@ class ServiceJobsTest {
 
     @Test
     void usersOfParks() {
-        SaasUserPark first = userPark(1, 10L, 100);
-        SaasUserPark second = userPark(2, 10L, 200);
+        userPark(1, 10L, 100);
+        userPark(2, 10L, 200);
         userPark(3, 11L, 300);
         assertEquals(List.of(1, 2), userIds(saasUserParkService.listByParkId(10L)));
         assertEquals(List.of(1, 3), userIds(saasUserParkService.getSaasUserParkByInstitutionIds(List.of(100, 300))));
-        assertEquals("200", saasUserParkService.deleteByParkIds(List.of(first.getId(), second.getId())).getCode());
+        assertEquals("200", saasUserParkService.deleteByParkIds(List.of(10)).getCode());
         assertEquals(List.of(), saasUserParkService.listByParkId(10L));
+        assertEquals(List.of(3), userIds(saasUserParkService.listByParkId(11L)));
     }
 
     @Test

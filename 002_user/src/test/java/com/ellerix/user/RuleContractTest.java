@@ -18,7 +18,7 @@ class RuleContractTest {
         assertTrue(RuleContract.of(null).isNormal());
         assertTrue(com.ellerix.user.contract.RuleContract.of("dataEntry").isDataEntry());
         assertTrue(com.ellerix.user.contract.RuleContract.of("other").isNormal());
-        assertEquals(DataRule.SUB_SUER, DataRule.NORMAL.of("subUser"));
-        assertEquals(DataRule.NORMAL, DataRule.ADMIN.of("unknown"));
+        assertEquals(DataRule.SUB_SUER, DataRule.of("subUser"));
+        assertEquals(DataRule.NORMAL, DataRule.of("unknown"));
     }
 }

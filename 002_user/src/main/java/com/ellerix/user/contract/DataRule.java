@@ -21,7 +21,7 @@ public enum DataRule {
         this.dataRule = dataRule;
     }
 
-    public DataRule of(String dataRule){
+    public static DataRule of(String dataRule){
         if(StringUtils.isBlank(dataRule))
             return NORMAL;
         for (DataRule value : DataRule.values()) {

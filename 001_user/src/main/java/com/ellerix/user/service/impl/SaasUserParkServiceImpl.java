@@ -1,5 +1,6 @@
 package com.ellerix.user.service.impl;
 
+import com.baomidou.mybatisplus.core.toolkit.CollectionUtils;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.ellerix.cloudcenter.api.park.SaasUserParkService;
 import com.ellerix.common.domain.response.ObjectResponse;
@@ -19,11 +20,10 @@ import org.springframework.stereotype.Service;
 public class SaasUserParkServiceImpl extends BaseServiceImpl<SaasUserParkMapper, SaasUserPark> implements SaasUserParkService {
 
 	/**
-	 * Removes rows by their own primary key, not by a park id column, whatever the parameter name
-	 * suggests.
+	 * Removes the user binding rows of the given parks.
 	 */
 	public ObjectResponse<Void> deleteByParkIds(List<Integer> listIds) {
-		return removeByIds(listIds) ? ObjectResponse.success() : ObjectResponse.failed();
+		return !CollectionUtils.isEmpty(listIds) && remove(Wrappers.<SaasUserPark>lambdaQuery().in(SaasUserPark::getParkId, listIds)) ? ObjectResponse.success() : ObjectResponse.failed();
 	}
 
 	@Override
