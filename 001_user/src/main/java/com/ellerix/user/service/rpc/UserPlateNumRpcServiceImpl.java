@@ -23,9 +23,7 @@ public class UserPlateNumRpcServiceImpl implements UserPlateNumRpcService {
         // Any exception becomes a "500" response with null data, so RPC callers never receive the
         // exception itself.
         try {
-            Long id = userPlateNumService.syncPlateIfAbsent(userId, plateNum);
-
-            return ObjectResponse.success(id);
+            return ObjectResponse.success(userPlateNumService.syncPlateIfAbsent(userId, plateNum));
         } catch (Exception e) {
             // As the argument after the filled placeholders, e is logged with its stack trace.
             log.error("[车牌同步RPC] 同步车牌异常 userId={} plateNum={}", userId, plateNum, e);
